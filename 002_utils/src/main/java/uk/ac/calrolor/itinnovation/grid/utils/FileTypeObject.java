@@ -31,11 +31,10 @@ public class FileTypeObject
     }
     
     
-    public void populateListFromFile()
+    public void populateListFromFile() throws IOException
     {
-        try
+        try (BufferedReader in = new BufferedReader(new FileReader(file)))
         {
-            BufferedReader in = new BufferedReader(new FileReader(file));
             String line;
 
             while ((line = in.readLine()) != null)
@@ -43,12 +42,11 @@ public class FileTypeObject
             	vectorOfTypes.addElement(line);
             	          	            
             }
-
-            in.close();
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            throw e;
         }
         
     }

@@ -3,6 +3,7 @@ package uk.ac.calrolor.itinnovation.grid.utils;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -25,11 +26,10 @@ public class FileTypeObjectTest
 		assertEquals(Arrays.asList("text/xml", "image/png"), types.getVectorOfTypes());
 	}
 
-	@Test
-	public void missingFileLeavesTheListEmpty()
+	@Test(expected = IOException.class)
+	public void missingFileIsReportedToTheCaller() throws Exception
 	{
 		FileTypeObject types = new FileTypeObject(new File(folder.getRoot(), "missing.txt"));
 		types.populateListFromFile();
-		assertTrue(types.getVectorOfTypes().isEmpty());
 	}
 }
